@@ -32,7 +32,8 @@ public class Surface extends SurfaceView {
     private volatile boolean running;
     Thread thread;
 
-    float carX, tilt, speed, distance, nextCar;
+    volatile float tilt;
+    float carX, speed, distance, nextCar;
     int score;
     boolean paused, over;
     final ArrayList<float[]> cars = new ArrayList<float[]>();
