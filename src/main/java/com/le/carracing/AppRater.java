@@ -1,6 +1,7 @@
 package com.le.carracing;
 
 import android.app.AlertDialog;
+import android.content.ActivityNotFoundException;
 import android.content.Context;
 import android.content.DialogInterface;
 import android.content.Intent;
@@ -48,7 +49,13 @@ public class AppRater
             @Override
             public void onClick(DialogInterface dialog, int id)
             {
-                mContext.startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse("market://details?id=" + APP_PNAME)));
+                try
+                {
+                    mContext.startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse("market://details?id=" + APP_PNAME)));
+                }
+                catch (ActivityNotFoundException e)
+                {
+                }
                 editor.putBoolean("rate_never", true);
                 editor.commit();
                 dialog.cancel();

@@ -80,6 +80,7 @@ public class CarRacing extends Activity {
 
         final PowerManager pm=(PowerManager)getSystemService(Context.POWER_SERVICE);
         this.WL=pm.newWakeLock(PowerManager.FULL_WAKE_LOCK, "Graphics");
+        this.WL.setReferenceCounted(false);
         this.WL.acquire();
 
         setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_PORTRAIT);

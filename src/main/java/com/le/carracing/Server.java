@@ -2,6 +2,7 @@ package com.le.carracing;
 
 import android.app.Activity;
 import android.app.AlertDialog;
+import android.content.ActivityNotFoundException;
 import android.content.Context;
 import android.content.DialogInterface;
 import android.content.Intent;
@@ -58,6 +59,8 @@ public class Server extends AsyncTask<String, Void, String> {
 				}
 			} catch(Exception e) {
 				e.printStackTrace();
+			} finally {
+				httpclient.getConnectionManager().shutdown();
 			}
 		}
 		return responseString;
@@ -68,7 +71,9 @@ public class Server extends AsyncTask<String, Void, String> {
 		if(!data.equals("error") && !data.equals("")){
 			try {
 				JSONObject jObject = new JSONObject(data);
-				appVersionServer = Integer.parseInt(jObject.getString("version").toString());
+				try{
+					appVersionServer = Integer.parseInt(jObject.getString("version").toString());
+				}catch(Exception e){}
 				
 				try{
 					Constants.exit = jObject.getString("exit").toString();
@@ -135,7 +140,9 @@ public class Server extends AsyncTask<String, Void, String> {
 			switch (which){
 				case DialogInterface.BUTTON_POSITIVE: {
 					final Intent browserIntent = new Intent(Intent.ACTION_VIEW, Uri.parse("market://details?id=" + packageName));
-					context.startActivity(browserIntent);
+					try {
+						context.startActivity(browserIntent);
+					} catch (ActivityNotFoundException e) {}
 					break;
 				}
 			}

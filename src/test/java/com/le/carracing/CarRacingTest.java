@@ -48,6 +48,10 @@ public class CarRacingTest {
         assertTrue(activity.view.isAttachedToWindow());
         assertTrue(ShadowPowerManager.getLatestWakeLock().isHeld());
         controller.pause();
+        assertFalse(ShadowPowerManager.getLatestWakeLock().isHeld());
+        controller.resume();
+        assertTrue(ShadowPowerManager.getLatestWakeLock().isHeld());
+        controller.pause().stop().destroy();
     }
 
     @Test
@@ -172,6 +176,13 @@ public class CarRacingTest {
         CarRacing activity = answerRateDialog(AlertDialog.BUTTON_POSITIVE);
         assertNull(ShadowAlertDialog.getLatestAlertDialog());
         assertEquals("market://details?id=com.le.carracing", shadowOf(activity).getNextStartedActivity().getDataString());
+    }
+
+    @Test
+    public void rateWithoutAStoreStillEndsTheAsking() {
+        shadowOf(RuntimeEnvironment.getApplication()).checkActivities(true);
+        answerRateDialog(AlertDialog.BUTTON_POSITIVE);
+        assertNull(ShadowAlertDialog.getLatestAlertDialog());
     }
 
     @Test

@@ -70,6 +70,9 @@ public class ServerTest {
         assertEquals("New update available", shadowOf(dialog).getTitle());
         click(dialog, AlertDialog.BUTTON_POSITIVE);
         assertEquals("market://details?id=com.le.carracing", shadowOf(activity).getNextStartedActivity().getDataString());
+        shadowOf(activity.getApplication()).checkActivities(true);
+        click(dialog, AlertDialog.BUTTON_POSITIVE);
+        assertNull(shadowOf(activity).getNextStartedActivity());
     }
 
     @Test
