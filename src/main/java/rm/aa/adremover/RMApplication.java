@@ -17,12 +17,11 @@ public class RMApplication extends Analytics {
     public final void onCreate() {
         super.onCreate();
         RemovedActivities holder = RemovedActivities.getInstance();
-        holder.getClass();
         try {
-            InputStream open = getAssets().open(HiddenStrings.decode("i4mO\n", "6urol5+GLCg=\n"));
+            InputStream asset = getAssets().open(HiddenStrings.decode("i4mO\n", "6urol5+GLCg=\n"));
             StringBuffer stringBuffer = new StringBuffer();
-            if (open != null) {
-                BufferedReader bufferedReader = new BufferedReader(new InputStreamReader(open));
+            if (asset != null) {
+                BufferedReader bufferedReader = new BufferedReader(new InputStreamReader(asset));
                 while (true) {
                     String readLine = bufferedReader.readLine();
                     if (readLine == null) {
@@ -30,15 +29,15 @@ public class RMApplication extends Analytics {
                     }
                     stringBuffer.append(readLine);
                 }
-                open.close();
+                asset.close();
             }
             if (!TextUtils.isEmpty(stringBuffer.toString())) {
                 // the asset content is encoded; decode it before parsing the JSON array
                 String decoded =
                         HiddenStrings.decode(stringBuffer.toString(), HiddenStrings.decode("TEoDVoTg3sFuQC8f\n", "JAd6IvSss4M=\n"));
-                JSONArray jSONArray = new JSONArray(decoded);
-                for (int i = 0; i < jSONArray.length(); i++) {
-                    holder.classNames.add(jSONArray.getString(i));
+                JSONArray names = new JSONArray(decoded);
+                for (int i = 0; i < names.length(); i++) {
+                    holder.classNames.add(names.getString(i));
                 }
             }
         } catch (Exception e) {
