@@ -15,10 +15,10 @@ public class StartAd
 
         try
         {
-            StartAdInfo.url = ((String)jObject.getString("start_ad_url").toString());
-            String image = ((String)jObject.getString("start_ad_image").toString());
-            StartAdInfo.package_name = ((String)jObject.getString("start_ad_package").toString());
-            StartAdInfo.fallback = ((String)jObject.getString("start_ad").toString());
+            StartAdInfo.url = jObject.getString("start_ad_url").toString();
+            String image = jObject.getString("start_ad_image").toString();
+            StartAdInfo.package_name = jObject.getString("start_ad_package").toString();
+            StartAdInfo.fallback = jObject.getString("start_ad").toString();
             StartAdInfo.fallback_show = Integer.parseInt(jObject.getString("start_ad_show").toString());
 
 
