@@ -57,7 +57,7 @@ public class PolicyDialog
             public void onClick(DialogInterface dialog, int id)
             {
                 try {
-                    mContext.startActivity(new Intent("android.intent.action.VIEW", Uri.parse(Constants.cookie_link)));
+                    mContext.startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(Constants.cookie_link)));
                 }catch (Exception e){}
 
 
